@@ -35,6 +35,9 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         //设置隐私政策与用户协议
         setYinSiZhenCeContent();
+        if (DataTools.loadAppAgreeData(this) == 0) {
+            showAppAgreePopup();
+        }
     }
 
     /**
@@ -114,6 +117,17 @@ public class MainActivity extends Activity {
     public void onClickMore(View view) {
         Intent intent = new Intent();
         intent.setClass(this, ShopActivity.class);
+        startActivity((intent));
+    }
+
+    /**
+     * 关于
+     *
+     * @param view
+     */
+    public void onClickAbout(View view) {
+        Intent intent = new Intent();
+        intent.setClass(this, AboutActivity.class);
         startActivity((intent));
     }
 
