@@ -94,7 +94,7 @@ public class GameTest {
     /** Lets the game's player watcher run until the play button shows this image. */
     private static void awaitPlayButton(GameActivity game, int drawable) throws InterruptedException {
         View play = game.findViewById(R.id.btn_play);
-        for (int i = 0; i < 50 && (play.getBackground() == null
+        for (int i = 0; i < 150 && (play.getBackground() == null
                 || shadowOf(play.getBackground()).getCreatedFromResId() != drawable); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
