@@ -12,6 +12,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -34,6 +35,22 @@ public class StartTest {
     private static boolean adsInitialised() {
         return ShadowLog.getLogsForTag("MobAdDemoApp").stream()
                 .anyMatch(log -> log.msg.equals("IInitListener onSuccess"));
+    }
+
+    /** The 隐私政策 and 用户协议 links of a screen open policy pages 1 and 2. */
+    private static void linksOpenPolicyPages(Activity screen) {
+        tapSpan((TextView) screen.findViewById(R.id.tv_yinsi), 0);
+        policyPage(started(screen, YinSiActivity.class), 1, "隐私政策");
+        tapSpan((TextView) screen.findViewById(R.id.tv_xieyi), 0);
+        policyPage(started(screen, YinSiActivity.class), 2, "用户协议");
+    }
+
+    /** The agreement's three titles, in its last paragraph, open policy pages 1, 2 and 3. */
+    private static void titlesOpenPolicyPages(Activity screen, TextView message) {
+        for (int type = 1; type <= 3; type++) {
+            tapSpan(message, message.getText().toString().lastIndexOf(TITLES[type - 1]));
+            policyPage(started(screen, YinSiActivity.class), type, TITLES[type - 1]);
+        }
     }
 
     @Test
@@ -63,10 +80,7 @@ public class StartTest {
         tap(main, "关于");
         started(main, AboutActivity.class);
 
-        tapSpan((TextView) main.findViewById(R.id.tv_yinsi), 0);
-        policyPage(started(main, YinSiActivity.class), 1, "隐私政策");
-        tapSpan((TextView) main.findViewById(R.id.tv_xieyi), 0);
-        policyPage(started(main, YinSiActivity.class), 2, "用户协议");
+        linksOpenPolicyPages(main);
     }
 
     @Test
@@ -76,11 +90,7 @@ public class StartTest {
         assertTrue(popup instanceof CustomDialog);
         assertTrue(popup.isShowing());
         TextView message = popup.findViewById(R.id.tv_dialog_message);
-        for (int type = 1; type <= 3; type++) {
-            // The spans cover the titles of the agreement's last paragraph.
-            tapSpan(message, message.getText().toString().lastIndexOf(TITLES[type - 1]));
-            policyPage(started(main, YinSiActivity.class), type, TITLES[type - 1]);
-        }
+        titlesOpenPolicyPages(main, message);
 
         popup.findViewById(R.id.btn_dialog_positive).performClick();
         assertFalse(popup.isShowing());
@@ -104,20 +114,14 @@ public class StartTest {
         AboutActivity about = open(AboutActivity.class, new Intent());
         assertEquals("疯狂猜歌", text(about, R.id.tv_app_name));
         assertEquals("1.0", text(about, R.id.tv_app_version));
-        tapSpan((TextView) about.findViewById(R.id.tv_yinsi), 0);
-        policyPage(started(about, YinSiActivity.class), 1, "隐私政策");
-        tapSpan((TextView) about.findViewById(R.id.tv_xieyi), 0);
-        policyPage(started(about, YinSiActivity.class), 2, "用户协议");
+        linksOpenPolicyPages(about);
     }
 
     @Test
     public void dialogActivityAgreesAndOpensTheTitles() {
         DialogActivity dialog = open(DialogActivity.class, new Intent());
         TextView message = dialog.findViewById(R.id.tv_message);
-        for (int type = 1; type <= 3; type++) {
-            tapSpan(message, message.getText().toString().lastIndexOf(TITLES[type - 1]));
-            policyPage(started(dialog, YinSiActivity.class), type, TITLES[type - 1]);
-        }
+        titlesOpenPolicyPages(dialog, message);
         tap(dialog, "继续使用");
         assertEquals(1, DataTools.loadAppAgreeData(dialog));
         assertEquals(0, shadowOf(dialog).getResultCode());
