@@ -75,7 +75,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 	private ImageButton btn_play;
 
 	private MediaPlayer mediaPlayer;
-	private boolean DrawThreadFlag = true;
+	private volatile boolean DrawThreadFlag = true;
 	String p_username = null;
 	String p_userphone = null;
 
@@ -145,9 +145,10 @@ public class GameActivity extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * The codes 11 and 12 must match the cases in mhandler.
+	 * The codes 11 and 12 must match the cases in mhandler. Synchronized with the methods that
+	 * release the player, since the polling thread calls it.
 	 */
-	public int getMusicState(){
+	public synchronized int getMusicState(){
 		if(mediaPlayer != null && mediaPlayer.isPlaying()){
 			return 11;
 		}else{
@@ -376,7 +377,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 	}
 
 	public void onClickPlay(View v) {	
-		if (mediaPlayer.isPlaying()){
+		if (mediaPlayer != null && mediaPlayer.isPlaying()){
 			if (mediaPlayer != null)
 				mediaPlayer.pause();
 		}else {
@@ -399,6 +400,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 			AssetFileDescriptor afd = assetManager.openFd(name);
 			mediaPlayer.setDataSource(afd.getFileDescriptor(),
 					afd.getStartOffset(), afd.getLength()); 
+			afd.close();
 			mediaPlayer.prepare();
 			setVolumeControlStream(AudioManager.STREAM_MUSIC);			
 			mediaPlayer.start();
@@ -408,11 +410,12 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void stopMusic() {
-		// On level index 19 the player reference is also cleared.
+	private synchronized void stopMusic() {
+		// On level index 19 the player is also released and its reference cleared.
 		if(currentGuan == 19){
 			if (mediaPlayer != null) {
 				mediaPlayer.stop(); 
+				mediaPlayer.release();
 				mediaPlayer = null;
 			}
 		}else{
@@ -422,7 +425,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		}
 	}
 
-	private void handlePass() {
+	private synchronized void handlePass() {
 		this.DrawThreadFlag = false;
 		if (mediaPlayer != null) {
 			try {
@@ -436,7 +439,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	protected void onDestroy() {
+	protected synchronized void onDestroy() {
 		stopMusic();
 		this.DrawThreadFlag = false;
 		if (mediaPlayer != null) {

@@ -47,6 +47,14 @@ public class GameListActivity extends Activity{
 		lv.setAdapter(adapter);		
 	}
 
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Recomputes the labels on every return, since a game may have been paid or installed.
+		mData = getData();
+		((BaseAdapter) ((ListView) findViewById(android.R.id.list)).getAdapter()).notifyDataSetChanged();
+	}
+
 	private List<Map<String, Object>> getData() {
 		List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
 
@@ -54,7 +62,7 @@ public class GameListActivity extends Activity{
 			Map<String, Object> map = new HashMap<String, Object>();
 			map.put("title", titleString[i]);
 			map.put("img", imgIDs[i]);
-			// Button labels are computed once, here in onCreate.
+			// Button labels are computed here, in onCreate and again in onResume.
 			map.put("btnword", setBtnStr(this, mPKGArry[i], i));			
 			list.add(map);
 		}

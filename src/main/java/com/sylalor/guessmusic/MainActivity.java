@@ -106,7 +106,8 @@ public class MainActivity extends Activity {
      * @param view
      */
     public void onClickGet(View view) {
-        DataTools.saveAppAgreeData(this, 1);
+        // The agreement is asked for, not assumed: only its "继续使用" stores it.
+        showAppAgreePopup();
     }
 
     /**

@@ -77,9 +77,10 @@ public class NetTools {
             public void run() {
                 String resultStr = "";
                 BufferedReader reader = null;
+                HttpURLConnection connection = null;
                 try {
                     URL url = new URL(interStr);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     // Only the connect timeout is set, at 10 s. Reads use the default timeout.
                     connection.setConnectTimeout(10000);
                     connection.setDoOutput(true);
@@ -128,6 +129,11 @@ public class NetTools {
                 } catch (IOException e) {
                     e.printStackTrace();
                     showFlag = 2;
+                } finally {
+                    // Closes the request's and the response's streams with the connection.
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 // After any failure resultStr is "", so this returns without changing the 2 set in
                 // the catch blocks.

@@ -174,12 +174,9 @@ public class ShopActivity extends Activity implements IRewardVideoAdListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // 需要展示激励视频广告
-
-        if (NetTools.showFlag == 2) {
-            if (mRewardVideoAd != null) {
-                mRewardVideoAd.destroyAd();//销毁load的ad
-            }
+        // Destroyed whenever it was made: showFlag may have changed since onCreate.
+        if (mRewardVideoAd != null) {
+            mRewardVideoAd.destroyAd();//销毁load的ad
         }
     }
 
@@ -224,12 +221,13 @@ public class ShopActivity extends Activity implements IRewardVideoAdListener {
      * @param view
      */
     public void onClick_good(View view) {
-        // If the store app is installed, opens this app's page there. Otherwise it falls back to
-        // SayGoodTool's intent, and when judge returns true it leaves without any reward.
+        // If the store app is installed, opens this app's page there, paying only when it opened.
+        // Otherwise it falls back to SayGoodTool's intent, and when judge returns true it leaves
+        // without any reward.
         if (checkInStalled(this, mMarketPKG)) {
-            launchAppDetail(AppUtils.getPackageName(this), mMarketPKG, this);
             // 加金币
-            if (DataTools.loadGoodSayData(this) == 0) {
+            if (launchAppDetail(AppUtils.getPackageName(this), mMarketPKG, this)
+                    && DataTools.loadGoodSayData(this) == 0) {
                 currentCoin += goodSayPoint;
                 DataTools.saveCoinData(this, currentCoin);
                 DataTools.saveGoodSayData(this, 1);
@@ -255,11 +253,12 @@ public class ShopActivity extends Activity implements IRewardVideoAdListener {
      *
      * @param appPackageName
      * @param marketPackageName
+     * @return whether the page was opened
      */
-    public void launchAppDetail(String appPackageName, String marketPackageName, Context context) {
+    public boolean launchAppDetail(String appPackageName, String marketPackageName, Context context) {
         try {
             if (TextUtils.isEmpty(appPackageName))
-                return;
+                return false;
             Uri uri = Uri.parse("market://details?id=" + appPackageName);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (!TextUtils.isEmpty(marketPackageName))
@@ -267,8 +266,10 @@ public class ShopActivity extends Activity implements IRewardVideoAdListener {
             // NEW_TASK is needed when context is not an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
+            return true;
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
     }
 

@@ -170,6 +170,8 @@ public class GameTest {
         Intent passed = started(game, GuoGuanActivity.class);
         assertEquals(answer, passed.getStringExtra("currentAnswer"));
         assertEquals(0, passed.getIntExtra("currentGuan", -1));
+        game.findViewById(R.id.btn_play).performClick();
+        assertEquals(12, game.getMusicState());
     }
 
     @Test

@@ -79,6 +79,8 @@ public class StartTest {
         started(main, ShopActivity.class);
         tap(main, "关于");
         started(main, AboutActivity.class);
+        tap(main, "领取礼包");
+        assertEquals(0, DataTools.loadAppAgreeData(main));
 
         linksOpenPolicyPages(main);
     }
