@@ -127,9 +127,9 @@ public class DataTools {
     public static String getRandomString(String inputString) {
         // split("") yields one-character strings; Arrays.asList is fixed-size but allows set,
         // which shuffle needs. Empty input returns "".
-        List<String> temp = Arrays.asList(new String(inputString).split(""));
+        List<String> temp = Arrays.asList(inputString.split(""));
         Collections.shuffle(temp);
-        String out = new String();
+        String out = "";
         for (Iterator<String> it = temp.iterator(); it.hasNext(); ) {
             out += it.next();
         }

@@ -187,12 +187,12 @@ public class GameActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void getViewIDs() {
-		ivImage = (ImageView) findViewById(R.id.iv_image);
-		tvGuan = (TextView) findViewById(R.id.tv_guan);
-		tvCoin = (TextView) findViewById(R.id.tv_coin);
-		btn_play = (ImageButton) findViewById(R.id.btn_play);
+		ivImage = findViewById(R.id.iv_image);
+		tvGuan = findViewById(R.id.tv_guan);
+		tvCoin = findViewById(R.id.tv_coin);
+		btn_play = findViewById(R.id.btn_play);
 
-		btn_jifen = (Button) findViewById(R.id.gamebtn_jifen);
+		btn_jifen = findViewById(R.id.gamebtn_jifen);
 	}
 
 	private void inputWords() {
@@ -221,11 +221,11 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		tvCoin.setText(currentCoin + "");
 
 		for (int i = 0;i < inputBtns.length;i++){
-			inputBtns[i] = (Button) findViewById(inputBtnsID[i]);
+			inputBtns[i] = findViewById(inputBtnsID[i]);
 			inputBtns[i].setOnClickListener(this);
 		}
 		for (int i = 0;i < answBtns.length;i++) {
-			answBtns[i] = (Button) findViewById(answBtnsID[i]);
+			answBtns[i] = findViewById(answBtnsID[i]);
 			answBtns[i].setOnClickListener(this);
 		}
 	}
@@ -473,7 +473,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 	private RelativeLayout mAdContainer;
 	private BannerAd mBannerAd;
 	private void initBanner() {
-		mAdContainer = (RelativeLayout) findViewById(R.id.bannerContainer);
+		mAdContainer = findViewById(R.id.bannerContainer);
 		this.mBannerAd = new BannerAd(this, "BANNER_POS_ID");
 		mBannerAd.setAdListener(new IBannerAdListener() {
 			@Override

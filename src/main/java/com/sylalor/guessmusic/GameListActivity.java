@@ -43,7 +43,7 @@ public class GameListActivity extends Activity{
 		setContentView(R.layout.activity_gamelist);
 		mData = getData();
 		MyAdapter adapter = new MyAdapter(this);
-		ListView lv = (ListView) findViewById(android.R.id.list);
+		ListView lv = findViewById(android.R.id.list);
 		lv.setAdapter(adapter);		
 	}
 
@@ -93,9 +93,9 @@ public class GameListActivity extends Activity{
 			if (convertView == null) {
 				holder = new ViewHolder();
 				convertView = mInflater.inflate(R.layout.gamelist_item, null);
-				holder.img = (ImageView) convertView.findViewById(R.id.img);
-				holder.title = (TextView) convertView.findViewById(R.id.title);
-				holder.view_btn = (Button) convertView.findViewById(R.id.view_btn);
+				holder.img = convertView.findViewById(R.id.img);
+				holder.title = convertView.findViewById(R.id.title);
+				holder.view_btn = convertView.findViewById(R.id.view_btn);
 				convertView.setTag(holder);
 			}else {
 				holder = (ViewHolder) convertView.getTag();

@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
     public void onClickSelect(View view) {
         Intent intent = new Intent();
         intent.setClass(this, SelectGreadActivity.class);
-        startActivity((intent));
+        startActivity(intent);
     }
 
     /**
@@ -118,7 +118,7 @@ public class MainActivity extends Activity {
     public void onClickMore(View view) {
         Intent intent = new Intent();
         intent.setClass(this, ShopActivity.class);
-        startActivity((intent));
+        startActivity(intent);
     }
 
     /**
@@ -129,15 +129,15 @@ public class MainActivity extends Activity {
     public void onClickAbout(View view) {
         Intent intent = new Intent();
         intent.setClass(this, AboutActivity.class);
-        startActivity((intent));
+        startActivity(intent);
     }
 
     /**
      * Must run after setContentView, since it looks up tv_yinsi and tv_xieyi in that layout.
      */
     public void setYinSiZhenCeContent() {
-        tvYinsi = (TextView) this.findViewById(R.id.tv_yinsi);
-        tvXieyi = (TextView) this.findViewById(R.id.tv_xieyi);
+        tvYinsi = this.findViewById(R.id.tv_yinsi);
+        tvXieyi = this.findViewById(R.id.tv_xieyi);
         SpannableString spannableString01 = new SpannableString("隐私政策");
         IntentSpan intentSpan01 = new IntentSpan(new View.OnClickListener() {
             @Override

@@ -27,7 +27,7 @@ public class SelectGreadActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gread);
 		highGread = DataTools.loadHighGreadData(this);
-		gridView = (GridView) findViewById(R.id.gread_gridView);
+		gridView = findViewById(R.id.gread_gridView);
 		greadData = new GreadData();
 		// imageIds supplies one grid cell per entry.
 		greadData.design(highGread);

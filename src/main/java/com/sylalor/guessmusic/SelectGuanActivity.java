@@ -33,7 +33,7 @@ public class SelectGuanActivity extends Activity {
 		currentGread = intent.getIntExtra("currentGread", 0);
 		// Highest level is stored per stage, so it is looked up with currentGread.
 		highGuan = DataTools.loadHighGuanData(this, currentGread);
-		gridView = (GridView) findViewById(R.id.guan_gridView);
+		gridView = findViewById(R.id.guan_gridView);
 		guanData = new GuanData();
 		guanData.design(highGuan);
 

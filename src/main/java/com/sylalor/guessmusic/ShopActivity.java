@@ -49,11 +49,11 @@ public class ShopActivity extends Activity implements IRewardVideoAdListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop);
         currentCoin = DataTools.loadCoinData(this);
-        shop_tvcoin = (TextView) findViewById(R.id.shop_tvcoin);
+        shop_tvcoin = findViewById(R.id.shop_tvcoin);
         shop_tvcoin.setText("" + currentCoin);
 
-        shop_btnRewardVedio = (Button) findViewById(R.id.rewardVideo);
-        shop_btnGoodSay = (Button) findViewById(R.id.say_good);
+        shop_btnRewardVedio = findViewById(R.id.rewardVideo);
+        shop_btnGoodSay = findViewById(R.id.say_good);
 
         // showFlag is read once here, so a later change does not affect an open screen. The ad
         // object is created only for 2, and for any other value both buttons keep their layout

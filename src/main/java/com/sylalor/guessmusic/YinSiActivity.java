@@ -100,8 +100,8 @@ public class YinSiActivity extends Activity {
 
         // These lookups only find the views after setContentView has inflated the layout; moved
         // above it they would return null and the setText calls below would throw.
-        tvYinsiTittle = (TextView)findViewById(R.id.tv_ys_tittle);
-        tvYinsiContent = (TextView)findViewById(R.id.tv_ys_content);
+        tvYinsiTittle = findViewById(R.id.tv_ys_tittle);
+        tvYinsiContent = findViewById(R.id.tv_ys_content);
 
         //换页时获取intent值
         Bundle bundle = getIntent().getExtras();
