@@ -1,7 +1,8 @@
 package com.sylalor.guessmusic;
 
 /**
- * Ad platform IDs; only APP_ID is read here, passed to MobAdManager.init.
+ * Ad platform IDs; APP_ID is passed to MobAdManager.init and REWARD_VIDEO_POS_ID to the shop's
+ * reward video.
  */
 public final class Constants {
 

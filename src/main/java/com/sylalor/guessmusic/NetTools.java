@@ -93,7 +93,7 @@ public class NetTools {
                     // the request.
                     connection.getOutputStream().write(("version=" + versionStr).getBytes());
 
-                    if (connection.getResponseCode() == 200) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         System.out.println(connection.toString());
                         InputStream is = connection.getInputStream();
                         // The response is always decoded as GBK, whatever Charset header was sent.

@@ -78,7 +78,7 @@ public class ShopActivity extends Activity implements IRewardVideoAdListener {
      * 初始化激励视频广告
      */
     private void initData() {
-        mRewardVideoAd = new RewardVideoAd(this, "YOUR_REWARD_VIDEO_POS_ID", this);//设置广告id
+        mRewardVideoAd = new RewardVideoAd(this, Constants.REWARD_VIDEO_POS_ID, this);//设置广告id
     }
 
     /**
