@@ -28,8 +28,7 @@ public class DataTools {
     //获取当前赛季
     public static int loadSeasonNum(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
-        int seasonNum = LocalSettings.getInt("GameSeason", 0);
-        return seasonNum;
+        return LocalSettings.getInt("GameSeason", 0);
     }
 
     //保存当前赛季
@@ -41,8 +40,7 @@ public class DataTools {
     //通关次数
     public static int loadTongGuanTime(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
-        int tongGuanTime = LocalSettings.getInt("TongGuanTime", 0);
-        return tongGuanTime;
+        return LocalSettings.getInt("TongGuanTime", 0);
     }
 
     //保存通关次数
@@ -54,8 +52,7 @@ public class DataTools {
     public static int loadCoinData(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
         // A missing key yields CoinGived, so a new player starts with 50 coins.
-        int currentCoin = LocalSettings.getInt("currentCoin", CoinGived);
-        return currentCoin;
+        return LocalSettings.getInt("currentCoin", CoinGived);
     }
 
     public static void saveCoinData(Context context, int currentCoin) {
@@ -66,8 +63,7 @@ public class DataTools {
     //最高评分
     public static int loadHighGreadData(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
-        int loadHighGread = LocalSettings.getInt("HighGread", 0);
-        return loadHighGread;
+        return LocalSettings.getInt("HighGread", 0);
     }
 
     public static void saveHighGreadData(Context context, int highGread) {
@@ -79,8 +75,7 @@ public class DataTools {
     public static int loadHighGuanData(Context context, int gameType) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
         // One record per game type, e.g. gameType 2 reads key "HighGuan2".
-        int loadHighGuan = LocalSettings.getInt("HighGuan" + gameType, 0);
-        return loadHighGuan;
+        return LocalSettings.getInt("HighGuan" + gameType, 0);
     }
 
     public static void saveHighGuanData(Context context, int gameType, int highGuan) {
@@ -91,8 +86,7 @@ public class DataTools {
     //好评次数统计
     public static int loadGoodSayData(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
-        int GoodSay = LocalSettings.getInt("GoodSay", 0);
-        return GoodSay;
+        return LocalSettings.getInt("GoodSay", 0);
     }
 
     public static void saveGoodSayData(Context context, int GoodSay) {
@@ -103,8 +97,7 @@ public class DataTools {
     //加入关注账号次数
     public static int loadAttentionData(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
-        int Attention = LocalSettings.getInt("Attention", 0);
-        return Attention;
+        return LocalSettings.getInt("Attention", 0);
     }
 
     public static void saveAttentionData(Context context, int Attention) {
@@ -115,8 +108,7 @@ public class DataTools {
     //所有歌曲答案累计
     public static int loadAllMusicData(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
-        int AllMusic = LocalSettings.getInt("AllMusic", 0);
-        return AllMusic;
+        return LocalSettings.getInt("AllMusic", 0);
     }
 
     public static void saveAllMusicData(Context context, int AllMusic) {
@@ -186,8 +178,7 @@ public class DataTools {
     //签到记录
     public static int loadSignData(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
-        int SignData = LocalSettings.getInt("Sign", 0);
-        return SignData;
+        return LocalSettings.getInt("Sign", 0);
     }
 
     public static void saveSignData(Context context, int SignData) {
@@ -212,8 +203,7 @@ public class DataTools {
     public static int loadMyGameCoinData(Context context, int songtype) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
         // Keyed per song type, e.g. songtype 3 reads "MyGameCoin3"; defaults to 0, not CoinGived.
-        int GameCoinData = LocalSettings.getInt("MyGameCoin" + songtype, 0);
-        return GameCoinData;
+        return LocalSettings.getInt("MyGameCoin" + songtype, 0);
     }
 
     public static void saveMyGameCoinData(Context context, int songtype, int CoinData) {
@@ -225,8 +215,7 @@ public class DataTools {
     public static int loadAppAgreeData(Context context) {
         SharedPreferences LocalSettings = context.getSharedPreferences("GameData", Context.MODE_PRIVATE);
         // 0 until the user accepts in DialogActivity, which stores 1.
-        int AppAgreeData = LocalSettings.getInt("AppAgree", 0);
-        return AppAgreeData;
+        return LocalSettings.getInt("AppAgree", 0);
     }
 
     public static void saveAppAgreeData(Context context, int AppAgreeData) {

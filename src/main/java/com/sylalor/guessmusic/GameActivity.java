@@ -330,7 +330,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		currentCoin = DataTools.loadCoinData(this);
 		if (currentCoin >= HelpCoinCost) {
 			for (int i = 0;i < resultNum;i++){
-				answBtns[i].setText(String.valueOf(currentAnswer.toCharArray()[i]));
+				answBtns[i].setText(String.valueOf(currentAnswer.charAt(i)));
 			}
 			currentCoin = currentCoin - HelpCoinCost;
 			DataTools.saveCoinData(this, currentCoin);

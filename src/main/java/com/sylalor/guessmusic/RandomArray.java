@@ -18,8 +18,8 @@ public class RandomArray {
     public List listdate(InputStream is, String str) {
         List list = new ArrayList();
         String[] words = TxtReader.getString(is);
-        int ram = (int) (Math.random() * 100);
-        Random rd = new Random(ram);
+        int seed = (int) (Math.random() * 100);
+        Random rd = new Random(seed);
         // Example: a 4-character answer needs 14 random picks. The answer must not exceed 18
         // characters.
         int times = TEXTNUM - str.length();
@@ -27,14 +27,14 @@ public class RandomArray {
         String rdms[] = new String[times];
         char[] ch = str.toCharArray();
         for (int i = 0; i < ch.length; i++) {
-            datelist.add(String.valueOf(ch[i] + ""));
+            datelist.add(String.valueOf(ch[i]));
         }
         for (int i = 0; i < rdms.length; i++) {
             // The bound shrinks by one each pass because the chosen word is removed by shifting
             // the rest left. This keeps every pick distinct, but it needs words.length >= times.
-            int a = rd.nextInt(words.length - i);
-            rdms[i] = words[a];
-            int j = a;
+            int picked = rd.nextInt(words.length - i);
+            rdms[i] = words[picked];
+            int j = picked;
             while (j < words.length - i - 1) {
                 words[j] = words[j + 1];
                 j++;
