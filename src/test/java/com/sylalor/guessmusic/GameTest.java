@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4, 5, 7 and 13: the game screen, answering, help and the ads on it. */
+/** The game screen, answering, help and the ads on it. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     private static final int[] INPUTS = {R.id.input_1, R.id.input_2, R.id.input_3, R.id.input_4,

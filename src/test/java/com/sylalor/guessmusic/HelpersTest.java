@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the public helpers as written. */
+/** The public helpers as written. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
     private static final String RESPONSE = "<?xml version=\"1.0\" encoding=\"utf-8\"?><ArrayOfString>"

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 6 and 8: the level-cleared screen's progress, and the stage and level select screens. */
+/** The level-cleared screen's progress, and the stage and level select screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTest {
     private static final String LOCKED = "本关暂未解锁，请先通过前面的关卡";

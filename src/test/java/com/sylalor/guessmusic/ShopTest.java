@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: the shop and the more-games list. */
+/** The shop and the more-games list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private static final String MARKET = "com.oppo.market";

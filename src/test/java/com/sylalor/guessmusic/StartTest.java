@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 1, 2, 3, 11 and 12: the start, the agreement, the policy pages and the about screen. */
+/** The start, the agreement, the policy pages and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static final String[] TITLES = {"隐私政策", "用户协议", "权限说明"};
