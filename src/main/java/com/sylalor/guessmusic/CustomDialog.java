@@ -76,7 +76,7 @@ public class CustomDialog extends Dialog {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_custom);
             ((TextView) dialog.findViewById(R.id.tv_dialog_title)).setText(title);
-            TextView tvMessage = (TextView) dialog.findViewById(R.id.tv_dialog_message);
+            TextView tvMessage = dialog.findViewById(R.id.tv_dialog_message);
             if (spanFlag) {
                 SpannableString spannableString = new SpannableString(message);
                 for (int i = 0; i < SPAN_STARTS.length; i++) {
@@ -104,7 +104,7 @@ public class CustomDialog extends Dialog {
 
         private void setButton(final CustomDialog dialog, int id, String text,
                 final DialogInterface.OnClickListener listener, final int which) {
-            Button button = (Button) dialog.findViewById(id);
+            Button button = dialog.findViewById(id);
             button.setText(text);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -174,7 +174,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 		gameData.answerIndex(currentGread);
 		// Entries are "-"-separated. Fields 1, 3 and 5 are the answer, the song asset name and the
 		// letter pool, so an entry needs at least six fields.
-		String[] ss = (gameData.answer[currentGuan]).split("-");
+		String[] ss = gameData.answer[currentGuan].split("-");
 		currentAnswer = ss[1];
 		resultNum = currentAnswer.length();
 		DataTools.currentSongNameIndex = ss[3];
